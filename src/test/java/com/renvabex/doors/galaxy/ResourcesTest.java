@@ -61,8 +61,9 @@ public class ResourcesTest {
     @Test
     public void styleableIndicesPickTheirAttr() throws IllegalAccessException {
         for (Class<?> r : R_CLASSES) {
-            Map<String, Object> styleable = resources(r).get("styleable");
-            Map<String, Object> attr = resources(r).get("attr");
+            Map<String, Map<String, Object>> types = resources(r);
+            Map<String, Object> styleable = types.get("styleable");
+            Map<String, Object> attr = types.get("attr");
             int indices = 0;
             for (Map.Entry<String, Object> entry : styleable.entrySet()) {
                 String name = entry.getKey();
